@@ -2,7 +2,6 @@ package springs.init;
 
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -18,7 +17,7 @@ public class SpringsModTabs {
 			@Override
 			public ItemStack func_78016_d() {
 				// SPEEDINGOT is resolved only when the icon is requested, not when load() runs.
-				return new ItemStack((IItemProvider) SpringsModItems.SPEEDINGOT.get());
+				return new ItemStack(SpringsModItems.SPEEDINGOT.get());
 			}
 
 			@Override
